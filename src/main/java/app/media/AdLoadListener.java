@@ -1,0 +1,70 @@
+package app.media;
+
+import c3.l_2;
+
+import com.brarovio.movies.nagma.Wallpaper;
+import com.brarovio.movies.nagma.splash;
+
+import e.m_2;
+
+public final class AdLoadListener extends o3.b_2 {
+
+    public final m_2 owner; // Classe a cui appartiene l'interstitial.
+    /**
+     * Decides which Activity cast is used. A wrong value causes a ClassCastException.
+     */
+    public final int kind; // Tipo di Activity proprietaria: 0 per Wallpaper, altrimenti splash.
+
+    // Costruttore
+
+    public AdLoadListener(m_2 owner, int kind){
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    // Metodi
+
+    @Override
+    public void f(l_2 error){
+        // A failed load leaves the owner with no ad, so later code sees null.
+        switch (kind){
+            case 0:
+                Wallpaper wallpaperClass = (Wallpaper) owner;
+                wallpaperClass.interstitialAd = null;
+                break;
+            default:
+                splash splashClass = (splash) owner;
+                splashClass.interstitialAd = null;
+        }
+    }
+
+    @Override
+    public void g(Object o){
+        switch (kind){
+            case 0:
+                // Both branches do the same thing, because storeResult switches on kind itself.
+                storeResult((o3.a_2) o);
+                break;
+            default:
+                storeResult((o3.a_2) o);
+        }
+    }
+
+    public void storeResult(o3.a_2 interstitialAd){
+        switch (this.kind){
+            case 0:
+                Wallpaper wallpaperClass = (Wallpaper) this.owner;
+                wallpaperClass.interstitialAd = interstitialAd;
+                // The ad callback receives this listener and reaches the Activity through its
+                // owner field.
+                InterstitialCallback interstitialCallback = new InterstitialCallback(this, 0);
+                interstitialAd.b(interstitialCallback);
+                break;
+            default:
+                final splash splashClass = (splash) this.owner;
+                splashClass.interstitialAd = interstitialAd;
+                InterstitialCallback callback = new InterstitialCallback(this, 1);
+                interstitialAd.b(callback);
+        }
+    }
+}

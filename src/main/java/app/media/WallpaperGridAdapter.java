@@ -1,0 +1,93 @@
+package app.media;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c1_2;
+import androidx.recyclerview.widget.f0_2;
+
+import com.google.android.material.datepicker.w_2;
+import com.brarovio.movies.nagma.R;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Quest adapter permette di visualizzare le miniature dei wallpaper in un layout a griglia.
+ * Eredita la classe f0_2 di RecyclerView.
+ */
+public final class WallpaperGridAdapter extends f0_2 {
+
+    public String[] imageNames;
+    public final Context context;
+
+    // Costruttore
+
+    /**
+     * Costruttore che permette di inizializzare tutti i campi dati: il riferimento al Context e l'elenco
+     * dei nomi delle immagini che dovranno essere visualizzate nella griglia.
+     * @param context : riferimento al contesto in cui si trova l'applicazione in uso.
+     */
+    public WallpaperGridAdapter(Context context){
+        this.context = context;
+        try {
+            String folderName = context.getString(R.string.imagesfolder);
+            // If listing the assets fails, imageNames stays null and the item count below will
+            // throw.
+            this.imageNames = context.getAssets().list(folderName);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Metodi
+
+    @Override
+    public int a(){
+        // Item count equals the number of files listed in the images asset folder.
+        return this.imageNames.length;
+    }
+
+    /**
+     * Questo metodo si occupa di creare una View espansa dell'item.
+     * @param parent : il RecyclerView la cui View conterrà gli altri elementi del RecyclerView.
+     * @return : una view già espansa con una ImageView.
+     */
+    @Override
+    public c1_2 d(@NonNull RecyclerView parent){
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.griditem, parent, false);
+        // The dark background and the 2-pixel padding frame each thumbnail in the grid.
+        v.setBackgroundColor(Color.DKGRAY);
+        v.setPadding(2, 2, 2, 2);
+        return new GridViewHolder(v);
+    }
+
+    @Override
+    public void c(@NonNull c1_2 holder, int position){
+        final String fileName = this.imageNames[position]; // Salvo temporaneamente il nome del file in ingresso
+        final GridViewHolder viewHolder = (GridViewHolder) holder; // Prende il reference al relativo View Holder
+        // Ora carico in memoria l'immagine corrispondente al nome prima estratto.
+        Bitmap bitmap = null;
+        try{
+            String folderPath = this.context.getString(R.string.imagesfolder);
+            String filePath = folderPath + "/" + fileName;
+            InputStream inputStream = this.context.getAssets().open(filePath);
+            bitmap = BitmapFactory.decodeStream(inputStream);
+            // The full decoded bitmap is replaced by a smaller thumbnail before display.
+            bitmap = ImageUtils.makeThumbnail(bitmap);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        viewHolder.thumbnail.setImageBitmap(bitmap); // Permette di modificare l'immagine mostrata.
+        // The listener is rebuilt on every bind, so a recycled holder always reports its current
+        // position.
+        View.OnClickListener onClickListener = new w_2(this, position, 1);
+        viewHolder.a.setOnClickListener(onClickListener);
+    }
+}

@@ -1,0 +1,42 @@
+package com.brarovio.movies.nagma;
+
+import android.graphics.Color;
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import e.m_2;
+
+import app.media.ThemeHelper;
+import app.media.WallpaperGridAdapter;
+
+public class GridMenu extends m_2 {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.gridmenu);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+
+        toolbar.setTitle(ThemeHelper.title);
+        toolbar.setTitleTextColor(Color.WHITE);
+
+        RecyclerView rView = (RecyclerView) findViewById(R.id.recyclergridView);
+
+        getApplicationContext();
+        rView.setLayoutManager(new GridLayoutManager());
+        WallpaperGridAdapter gridAdapter = new WallpaperGridAdapter(GridMenu.this);
+        rView.setAdapter(gridAdapter);
+
+
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+    }
+}

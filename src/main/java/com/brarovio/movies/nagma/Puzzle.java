@@ -1,0 +1,67 @@
+package com.brarovio.movies.nagma;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import e.m_2;
+
+import h.g_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+public class Puzzle extends m_2 {
+    public static final int DEFAULT_POSITION=0;
+    public String[] imageFiles;
+    public ArrayList imageList;
+    public String imagePath;
+
+    @Override
+    public final void onBackPressed() {
+
+        super.onBackPressed();
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.puzzle);
+
+        int imageposition ;
+
+        ArrayList imageNames = new ArrayList();
+        try {
+            imageFiles = getAssets().list(getString(R.string.imagesfolder));
+
+        } catch (IOException e1) {
+            e1.printStackTrace();
+        }
+
+        for (int i = 0; i < imageFiles.length; i++)
+            imageNames.add(imageFiles[i]);
+
+
+        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.layout);
+
+
+        final ImageView imv = (ImageView) findViewById(R.id.imageView);
+
+        Intent intent = getIntent();
+        imageposition = intent.getIntExtra("imageposition", DEFAULT_POSITION);
+
+        final String image = (String) (imageNames.get(imageposition));
+
+        imagePath = intent.getStringExtra("mCurrentPhotoPath");
+
+
+        imv.post(new g_2(this,image, imv, relativeLayout, 9));
+
+    }
+
+
+
+}
