@@ -8,6 +8,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.brarovio.movies.nagma.R;
@@ -48,6 +50,7 @@ public final class WallpaperPagerAdapter extends p1.a_2 {
         this.imagePaths = imagePaths;
         this.context = context;
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.title = context.getString(R.string.app_name);
     }
 
     // Metodi
@@ -55,6 +58,37 @@ public final class WallpaperPagerAdapter extends p1.a_2 {
     @Override
     public int a(){
         return this.imagePaths.size();
+    }
+
+    /**
+     * Crea la pagina dell'immagine alla posizione data: l'immagine e le quattro scelte
+     * (WhatsApp, Share, Set Wallpaper, Set Lock Screen).
+     */
+    @Override
+    public Object instantiateItem(final ViewGroup container, final int position){
+        final View page = this.inflater.inflate(R.layout.wallpaperpage, container, false);
+        this.imageView1 = page.findViewById(R.id.imageView1);
+        this.imageView2 = page.findViewById(R.id.imageView2);
+        this.imageView3 = page.findViewById(R.id.imageView3);
+        this.imageView4 = page.findViewById(R.id.imageView4);
+        this.imageView5 = page.findViewById(R.id.imageView5);
+        this.imageView1.setImageBitmap(loadBitmap((String) this.imagePaths.get(position)));
+        this.imageView2.setOnClickListener(new WallpaperActionListener(this, position, 0));
+        this.imageView3.setOnClickListener(new WallpaperActionListener(this, position, 1));
+        this.imageView4.setOnClickListener(new WallpaperActionListener(this, position, 2));
+        this.imageView5.setOnClickListener(new WallpaperActionListener(this, position, 3));
+        container.addView(page);
+        return page;
+    }
+
+    @Override
+    public boolean isViewFromObject(final View view, final Object object){
+        return view == object;
+    }
+
+    @Override
+    public void destroyItem(final ViewGroup container, final int position, final Object object){
+        container.removeView((View) object);
     }
 
     /**

@@ -27,7 +27,7 @@ public class GridMenu extends m_2 {
         RecyclerView rView = (RecyclerView) findViewById(R.id.recyclergridView);
 
         getApplicationContext();
-        rView.setLayoutManager(new GridLayoutManager());
+        rView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 2));
         WallpaperGridAdapter gridAdapter = new WallpaperGridAdapter(GridMenu.this);
         rView.setAdapter(gridAdapter);
 

@@ -9,6 +9,8 @@ import e.m_2;
 
 import h.g_2;
 
+import app.media.PuzzlePieceView;
+
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -17,6 +19,7 @@ public class Puzzle extends m_2 {
     public String[] imageFiles;
     public ArrayList imageList;
     public String imagePath;
+    public final ArrayList<PuzzlePieceView> pieces = new ArrayList<>();
 
     @Override
     public final void onBackPressed() {
