@@ -40,11 +40,12 @@ public class SplashTest {
     }
 
     @Test
-    public void splashShowsTheAdThenOpensTheMainMenu() {
+    public void splashShowsTheAdThenOpensTheMainMenu() throws InterruptedException {
         splash activity = launch();
         ImageView loading = activity.findViewById(R.id.loading);
-        for (int i = 0; i < 100 && loading.getDrawable() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        for (int i = 0; i < 500 && loading.getDrawable() == null; i++) {
+            Thread.sleep(10); // Glide decodes on its own threads
+            shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull(loading.getDrawable());
         BitmapDrawable background = (BitmapDrawable) activity.findViewById(R.id.myspalshback).getBackground();
