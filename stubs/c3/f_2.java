@@ -3,9 +3,6 @@ package c3;
 
 public class f_2 {
 
-    public final e_2 builder;
-
     public f_2(e_2 builder){
-        this.builder = builder;
     }
 }
