@@ -59,15 +59,14 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 String file_path = this.owner.context.getExternalCacheDir() + "/";
                 file_path +=  this.owner.title + ".jpg";
                 final File file = new File(file_path);
-                try {
-                    final FileOutputStream fout = new FileOutputStream(file);
+                try (final FileOutputStream fout = new FileOutputStream(file)) {
                     // Quality 100 is the maximum JPEG quality. If loadBitmap returned null, this
-                    // throws and is caught, leaving the file missing or stale.
+                    // throws and is caught, and nothing is shared.
                     bitmap.compress(Bitmap.CompressFormat.JPEG,100, fout );
                     fout.flush();
-                    fout.close();
                 } catch (Exception e){
                     e.printStackTrace();
+                    break;
                 }
                 // Recupero il percorso dell'immagine appena salvata in memoria.
                 final String storedPath = file.getPath();
@@ -109,13 +108,12 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 String file_path1 = this.owner.context.getExternalCacheDir() + "/";
                 file_path1 +=  this.owner.title + ".jpg";
                 final File file1 = new File(file_path1);
-                try {
-                    final FileOutputStream fout = new FileOutputStream(file1);
+                try (final FileOutputStream fout = new FileOutputStream(file1)) {
                     bitmap1.compress(Bitmap.CompressFormat.JPEG,100, fout );
                     fout.flush();
-                    fout.close();
                 } catch (Exception e){
                     e.printStackTrace();
+                    break;
                 }
                 final String storedPath1 = file1.getPath();
                 final File fileWithinMyDir1 = new File(storedPath1);
@@ -144,11 +142,10 @@ public final class WallpaperActionListener implements View.OnClickListener {
                     // of the image.
                     this.owner.wallpaperManager.setBitmap(Bitmap.createScaledBitmap(myBitmap3, this.owner.screenWidth, this.owner.screenHeight, false));
                     this.owner.wallpaperManager.suggestDesiredDimensions(this.owner.screenWidth, this.owner.screenHeight);
+                    this.owner.showAlert("Wallpaper Changed");
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                // The success alert is shown even when setBitmap threw.
-                this.owner.showAlert("Wallpaper Changed");
                 break;
             default:
                 this.owner.readScreenSize(); // Dimensioni dello schermo.
@@ -160,10 +157,10 @@ public final class WallpaperActionListener implements View.OnClickListener {
                     // requires API 24 or later.
                     this.owner.wallpaperManager.setBitmap(Bitmap.createScaledBitmap(myBitmap4, this.owner.screenWidth, this.owner.screenHeight, false), null, true, WallpaperManager.FLAG_LOCK);
                     this.owner.wallpaperManager.suggestDesiredDimensions(this.owner.screenWidth, this.owner.screenHeight);
+                    this.owner.showAlert("Lock Screen Changed");
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                this.owner.showAlert("Lock Screen Changed");
         }
     }
 }

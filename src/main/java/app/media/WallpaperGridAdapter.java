@@ -74,10 +74,9 @@ public final class WallpaperGridAdapter extends f0_2 {
         final GridViewHolder viewHolder = (GridViewHolder) holder; // Prende il reference al relativo View Holder
         // Ora carico in memoria l'immagine corrispondente al nome prima estratto.
         Bitmap bitmap = null;
-        try{
-            String folderPath = this.context.getString(R.string.imagesfolder);
-            String filePath = folderPath + "/" + fileName;
-            InputStream inputStream = this.context.getAssets().open(filePath);
+        String folderPath = this.context.getString(R.string.imagesfolder);
+        String filePath = folderPath + "/" + fileName;
+        try (InputStream inputStream = this.context.getAssets().open(filePath)) {
             bitmap = BitmapFactory.decodeStream(inputStream);
             // The full decoded bitmap is replaced by a smaller thumbnail before display.
             bitmap = ImageUtils.makeThumbnail(bitmap);

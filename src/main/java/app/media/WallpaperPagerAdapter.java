@@ -122,10 +122,9 @@ public final class WallpaperPagerAdapter extends p1.a_2 {
         // Returns null when the asset is missing or cannot be decoded. Callers that scale or
         // compress the result will then throw.
         Bitmap myBitmap = null;
-        try {
-            // The path is relative to the assets folder named by R.string.imagesfolder.
-            String filePath = context.getString(R.string.imagesfolder) + "/" + path;
-            final InputStream inputStream = context.getAssets().open(filePath);
+        // The path is relative to the assets folder named by R.string.imagesfolder.
+        String filePath = context.getString(R.string.imagesfolder) + "/" + path;
+        try (final InputStream inputStream = context.getAssets().open(filePath)) {
             myBitmap = BitmapFactory.decodeStream(inputStream);
         } catch (IOException e) {
             e.printStackTrace();
