@@ -1,15 +1,15 @@
 package app.media;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import c3.l_2;
 
 import com.brarovio.movies.nagma.Wallpaper;
 import com.brarovio.movies.nagma.splash;
 
-import e.m_2;
-
 public final class AdLoadListener extends o3.b_2 {
 
-    public final m_2 owner; // Classe a cui appartiene l'interstitial.
+    public final AppCompatActivity owner; // Classe a cui appartiene l'interstitial.
     /**
      * Decides which Activity cast is used. A wrong value causes a ClassCastException.
      */
@@ -17,7 +17,7 @@ public final class AdLoadListener extends o3.b_2 {
 
     // Costruttore
 
-    public AdLoadListener(m_2 owner, int kind){
+    public AdLoadListener(AppCompatActivity owner, int kind){
         this.kind = kind;
         this.owner = owner;
     }

@@ -3,12 +3,12 @@ package app.media;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.c1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarovio.movies.nagma.R;
 
 // Classe riferita ad un Holder (un oggetto che conterrà un riferimento alla nostra ImageView).
-public final class GridViewHolder extends c1_2 {
+public final class GridViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Holds the thumbnail lookup done once per holder, so binding does not repeat findViewById.

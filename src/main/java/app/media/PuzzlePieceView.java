@@ -2,12 +2,12 @@ package app.media;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.e0_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Classe utilizzata per creare i riquadri di cui è composto il Puzzle.
  */
-public final class PuzzlePieceView extends e0_2 {
+public final class PuzzlePieceView extends AppCompatImageView {
 
     /**
      * Target margins that the touch listener snaps to and compares against on release.

@@ -6,11 +6,10 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c1_2;
-import androidx.recyclerview.widget.f0_2;
 
 import com.google.android.material.datepicker.w_2;
 import com.brarovio.movies.nagma.R;
@@ -20,9 +19,9 @@ import java.io.InputStream;
 
 /**
  * Quest adapter permette di visualizzare le miniature dei wallpaper in un layout a griglia.
- * Eredita la classe f0_2 di RecyclerView.
+ * Eredita la classe Adapter di RecyclerView.
  */
-public final class WallpaperGridAdapter extends f0_2 {
+public final class WallpaperGridAdapter extends RecyclerView.Adapter<GridViewHolder> {
 
     public String[] imageNames;
     public final Context context;
@@ -49,7 +48,7 @@ public final class WallpaperGridAdapter extends f0_2 {
     // Metodi
 
     @Override
-    public int a(){
+    public int getItemCount(){
         // Item count equals the number of files listed in the images asset folder.
         return this.imageNames.length;
     }
@@ -60,7 +59,7 @@ public final class WallpaperGridAdapter extends f0_2 {
      * @return : una view già espansa con una ImageView.
      */
     @Override
-    public c1_2 d(@NonNull RecyclerView parent){
+    public GridViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType){
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.griditem, parent, false);
         // The dark background and the 2-pixel padding frame each thumbnail in the grid.
         v.setBackgroundColor(Color.DKGRAY);
@@ -69,9 +68,8 @@ public final class WallpaperGridAdapter extends f0_2 {
     }
 
     @Override
-    public void c(@NonNull c1_2 holder, int position){
+    public void onBindViewHolder(@NonNull GridViewHolder viewHolder, int position){
         final String fileName = this.imageNames[position]; // Salvo temporaneamente il nome del file in ingresso
-        final GridViewHolder viewHolder = (GridViewHolder) holder; // Prende il reference al relativo View Holder
         // Ora carico in memoria l'immagine corrispondente al nome prima estratto.
         Bitmap bitmap = null;
         String folderPath = this.context.getString(R.string.imagesfolder);
@@ -87,6 +85,6 @@ public final class WallpaperGridAdapter extends f0_2 {
         // The listener is rebuilt on every bind, so a recycled holder always reports its current
         // position.
         View.OnClickListener onClickListener = new w_2(this, position, 1);
-        viewHolder.a.setOnClickListener(onClickListener);
+        viewHolder.itemView.setOnClickListener(onClickListener);
     }
 }

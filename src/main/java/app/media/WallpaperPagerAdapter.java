@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.brarovio.movies.nagma.R;
 
 import java.io.IOException;
@@ -22,7 +24,7 @@ import java.util.ArrayList;
  * Questo adapter mi permette di visualizzare una singola immagine scelta dall'utente.
  * Offre la possibilità di impostarlo come Wallpaper/LockScreen e condividerlo.
  */
-public final class WallpaperPagerAdapter extends p1.a_2 {
+public final class WallpaperPagerAdapter extends PagerAdapter {
     public final Activity activity;
 
     /**
@@ -56,7 +58,7 @@ public final class WallpaperPagerAdapter extends p1.a_2 {
     // Metodi
 
     @Override
-    public int a(){
+    public int getCount(){
         return this.imagePaths.size();
     }
 

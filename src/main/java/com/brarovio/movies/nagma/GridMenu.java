@@ -3,16 +3,15 @@ package com.brarovio.movies.nagma;
 import android.graphics.Color;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.m_2;
-
 import app.media.ThemeHelper;
 import app.media.WallpaperGridAdapter;
 
-public class GridMenu extends m_2 {
+public class GridMenu extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

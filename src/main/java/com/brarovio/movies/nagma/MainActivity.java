@@ -6,15 +6,14 @@ import android.os.Bundle;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.f3_2;
-
-import e.m_2;
 
 import app.media.MenuListAdapter;
 import app.media.ThemeHelper;
 
-public class MainActivity extends m_2 {
+public class MainActivity extends AppCompatActivity {
     public final String[] menuItems = {"Wallpaper", "Puzzle"};
 
     public final Integer[] menuIcons = {R.drawable.wallpapericon, R.drawable.puzleicon};

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h.g_2;
 
@@ -14,7 +14,7 @@ import app.media.PuzzlePieceView;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class Puzzle extends m_2 {
+public class Puzzle extends AppCompatActivity {
     public static final int DEFAULT_POSITION=0;
     public String[] imageFiles;
     public ArrayList imageList;

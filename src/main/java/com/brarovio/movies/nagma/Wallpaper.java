@@ -5,14 +5,13 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import c3.e_2;
 import c3.f_2;
 
 import com.google.android.gms.ads.MobileAds;
-
-import e.m_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -23,7 +22,7 @@ import app.media.AdLoadListener;
 import app.media.EmptyCallback;
 import app.media.WallpaperPagerAdapter;
 
-public class Wallpaper extends m_2 {
+public class Wallpaper extends AppCompatActivity {
     public ArrayList imageList;
     public String imageNames[];
     public o3.a_2 interstitialAd;

@@ -9,13 +9,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.activity.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c3.f_2;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.MobileAds;
-
-import e.m_2;
 
 import o3.a_2;
 
@@ -23,7 +22,7 @@ import app.media.AdLoadListener;
 import app.media.EmptyCallback;
 import app.media.ThemeHelper;
 
-public class splash extends m_2 {
+public class splash extends AppCompatActivity {
 
     public o3.a_2 interstitialAd;
     public f_2 adRequest;
