@@ -132,7 +132,7 @@ public final class PuzzleTouchListener implements View.OnTouchListener {
                     builder.setTitle(message);
                     builder.setIcon(R.drawable.congrats);
                     builder.setMessage("Congratulations ! \n \n Succesfully Finished your Task");
-                    builder.setPositiveButton("Ok", new m3.g_2(3, classe));
+                    builder.setPositiveButton("Ok", new DialogButtonListener(3, classe));
                     final AlertDialog dialog = builder.create();
                     dialog.show();
                 }

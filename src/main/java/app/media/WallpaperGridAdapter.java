@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.w_2;
 import com.brarovio.movies.nagma.R;
 
 import java.io.IOException;
@@ -84,7 +83,7 @@ public final class WallpaperGridAdapter extends RecyclerView.Adapter<GridViewHol
         viewHolder.thumbnail.setImageBitmap(bitmap); // Permette di modificare l'immagine mostrata.
         // The listener is rebuilt on every bind, so a recycled holder always reports its current
         // position.
-        View.OnClickListener onClickListener = new w_2(this, position, 1);
+        View.OnClickListener onClickListener = new ThumbnailClickListener(this, position);
         viewHolder.itemView.setOnClickListener(onClickListener);
     }
 }

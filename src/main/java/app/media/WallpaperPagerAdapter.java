@@ -115,7 +115,7 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
         final AlertDialog alertDialog = new AlertDialog.Builder(this.activity).create();
         alertDialog.setTitle("Alert");
         alertDialog.setMessage(message);
-        alertDialog.setButton(AlertDialog.BUTTON_NEUTRAL, "OK", new m3.g_2(4, this));
+        alertDialog.setButton(AlertDialog.BUTTON_NEUTRAL, "OK", new DialogButtonListener(4, this));
         alertDialog.show();
     }
 

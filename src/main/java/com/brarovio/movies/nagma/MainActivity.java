@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.f3_2;
 
+import app.media.MenuItemClickListener;
 import app.media.MenuListAdapter;
 import app.media.ThemeHelper;
 
@@ -32,7 +32,7 @@ public class MainActivity extends AppCompatActivity {
         new ThemeHelper(getApplicationContext());
 
         menulist.setAdapter(new MenuListAdapter(MainActivity.this, menuItems, menuIcons));
-        menulist.setOnItemClickListener(new f3_2(this, 2));
+        menulist.setOnItemClickListener(new MenuItemClickListener(this));
         backgroundLayout = (RelativeLayout) findViewById(R.id.menuback);
         backgroundLayout.setBackground((new BitmapDrawable(getResources(), new ThemeHelper(getApplicationContext()).backgroundBitmap())));
 

@@ -7,8 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import h.g_2;
-
+import app.media.PuzzleCutter;
 import app.media.PuzzlePieceView;
 
 import java.io.IOException;
@@ -61,7 +60,7 @@ public class Puzzle extends AppCompatActivity {
         imagePath = intent.getStringExtra("mCurrentPhotoPath");
 
 
-        imv.post(new g_2(this,image, imv, relativeLayout, 9));
+        imv.post(new PuzzleCutter(this,image, imv, relativeLayout));
 
     }
 

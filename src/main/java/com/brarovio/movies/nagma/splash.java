@@ -8,7 +8,6 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.activity.j_2;
 import androidx.appcompat.app.AppCompatActivity;
 
 import c3.f_2;
@@ -20,6 +19,7 @@ import o3.a_2;
 
 import app.media.AdLoadListener;
 import app.media.EmptyCallback;
+import app.media.SplashTimeout;
 import app.media.ThemeHelper;
 
 public class splash extends AppCompatActivity {
@@ -64,7 +64,7 @@ public class splash extends AppCompatActivity {
         Handler handler = new Handler();
 
 
-        handler.postDelayed(new j_2(23, this), 5000);
+        handler.postDelayed(new SplashTimeout(this), 5000);
 
 
     }

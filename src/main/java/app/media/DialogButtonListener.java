@@ -1,4 +1,4 @@
-package m3;
+package app.media;
 
 import android.content.DialogInterface;
 
@@ -8,12 +8,12 @@ import com.brarovio.movies.nagma.Puzzle;
  * A dialog button's click. Kind 3: the Ok of "Puzzle Completed" closes the Puzzle. Kind 4: the OK
  * of the Wallpaper viewer's alert closes the alert.
  */
-public final class g_2 implements DialogInterface.OnClickListener {
+public final class DialogButtonListener implements DialogInterface.OnClickListener {
 
     public final int kind;
     public final Object owner;
 
-    public g_2(int kind, Object owner){
+    public DialogButtonListener(int kind, Object owner){
         this.kind = kind;
         this.owner = owner;
     }

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.media;
 
 import android.content.Intent;
 import android.view.View;
@@ -6,23 +6,18 @@ import android.view.View;
 import com.brarovio.movies.nagma.Puzzle;
 import com.brarovio.movies.nagma.Wallpaper;
 
-import app.media.ThemeHelper;
-import app.media.WallpaperGridAdapter;
-
 /**
- * A grid thumbnail's click (kind 1): opens the picture in the Wallpaper viewer or in the Puzzle,
+ * A grid thumbnail's click: opens the picture in the Wallpaper viewer or in the Puzzle,
  * as chosen in the main menu.
  */
-public final class w_2 implements View.OnClickListener {
+public final class ThumbnailClickListener implements View.OnClickListener {
 
     public final WallpaperGridAdapter owner;
     public final int position;
-    public final int kind;
 
-    public w_2(WallpaperGridAdapter owner, int position, int kind){
+    public ThumbnailClickListener(WallpaperGridAdapter owner, int position){
         this.owner = owner;
         this.position = position;
-        this.kind = kind;
     }
 
     @Override

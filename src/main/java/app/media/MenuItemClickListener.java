@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.media;
 
 import android.content.Intent;
 import android.view.View;
@@ -7,19 +7,15 @@ import android.widget.AdapterView;
 import com.brarovio.movies.nagma.GridMenu;
 import com.brarovio.movies.nagma.MainActivity;
 
-import app.media.ThemeHelper;
-
 /**
- * The main menu's row click (kind 2): remembers the chosen label as the title and opens the grid.
+ * The main menu's row click: remembers the chosen label as the title and opens the grid.
  */
-public final class f3_2 implements AdapterView.OnItemClickListener {
+public final class MenuItemClickListener implements AdapterView.OnItemClickListener {
 
     public final MainActivity owner;
-    public final int kind;
 
-    public f3_2(MainActivity owner, int kind){
+    public MenuItemClickListener(MainActivity owner){
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

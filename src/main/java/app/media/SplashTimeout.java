@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.media;
 
 import android.content.Intent;
 
@@ -6,16 +6,14 @@ import com.brarovio.movies.nagma.MainActivity;
 import com.brarovio.movies.nagma.splash;
 
 /**
- * Runs when the splash time is over (kind 23): shows the interstitial when one was loaded, whose
+ * Runs when the splash time is over: shows the interstitial when one was loaded, whose
  * closing opens the main menu, else opens the main menu at once.
  */
-public final class j_2 implements Runnable {
+public final class SplashTimeout implements Runnable {
 
-    public final int kind;
     public final splash owner;
 
-    public j_2(int kind, splash owner){
-        this.kind = kind;
+    public SplashTimeout(splash owner){
         this.owner = owner;
     }
 

@@ -1,4 +1,4 @@
-package h;
+package app.media;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -12,29 +12,24 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Random;
 
-import app.media.PuzzlePieceView;
-import app.media.PuzzleTouchListener;
-
 /**
- * Runs once the Puzzle's ImageView is laid out (kind 9): cuts the picture, scaled to the ImageView's
+ * Runs once the Puzzle's ImageView is laid out: cuts the picture, scaled to the ImageView's
  * area, into 3x3 pieces, each placed at random inside the layout and knowing the margins where it
  * belongs over that area.
  */
-public final class g_2 implements Runnable {
+public final class PuzzleCutter implements Runnable {
 
     public static final int SIDE = 3; // Riquadri per riga e per colonna.
     public final Puzzle owner;
     public final String imageName;
     public final ImageView imageView;
     public final RelativeLayout layout;
-    public final int kind;
 
-    public g_2(Puzzle owner, String imageName, ImageView imageView, RelativeLayout layout, int kind){
+    public PuzzleCutter(Puzzle owner, String imageName, ImageView imageView, RelativeLayout layout){
         this.owner = owner;
         this.imageName = imageName;
         this.imageView = imageView;
         this.layout = layout;
-        this.kind = kind;
     }
 
     @Override
