@@ -2,12 +2,13 @@ package app.media;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c3.l_2;
-
 import com.brarovio.movies.nagma.Wallpaper;
 import com.brarovio.movies.nagma.splash;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class AdLoadListener extends o3.b_2 {
+public final class AdLoadListener extends InterstitialAdLoadCallback {
 
     public final AppCompatActivity owner; // Classe a cui appartiene l'interstitial.
     /**
@@ -25,7 +26,7 @@ public final class AdLoadListener extends o3.b_2 {
     // Metodi
 
     @Override
-    public void f(l_2 error){
+    public void onAdFailedToLoad(LoadAdError error){
         // A failed load leaves the owner with no ad, so later code sees null.
         switch (kind){
             case 0:
@@ -39,18 +40,18 @@ public final class AdLoadListener extends o3.b_2 {
     }
 
     @Override
-    public void g(Object o){
+    public void onAdLoaded(InterstitialAd ad){
         switch (kind){
             case 0:
                 // Both branches do the same thing, because storeResult switches on kind itself.
-                storeResult((o3.a_2) o);
+                storeResult(ad);
                 break;
             default:
-                storeResult((o3.a_2) o);
+                storeResult(ad);
         }
     }
 
-    public void storeResult(o3.a_2 interstitialAd){
+    public void storeResult(InterstitialAd interstitialAd){
         switch (this.kind){
             case 0:
                 Wallpaper wallpaperClass = (Wallpaper) this.owner;
@@ -58,13 +59,13 @@ public final class AdLoadListener extends o3.b_2 {
                 // The ad callback receives this listener and reaches the Activity through its
                 // owner field.
                 InterstitialCallback interstitialCallback = new InterstitialCallback(this, 0);
-                interstitialAd.b(interstitialCallback);
+                interstitialAd.setFullScreenContentCallback(interstitialCallback);
                 break;
             default:
                 final splash splashClass = (splash) this.owner;
                 splashClass.interstitialAd = interstitialAd;
                 InterstitialCallback callback = new InterstitialCallback(this, 1);
-                interstitialAd.b(callback);
+                interstitialAd.setFullScreenContentCallback(callback);
         }
     }
 }

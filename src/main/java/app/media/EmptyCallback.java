@@ -1,12 +1,9 @@
 package app.media;
 
-/**
- * Classe che implementa h3.b_2 senza eseguire alcuna operazione.
- */
-public final class EmptyCallback implements h3.b_2 {
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-    /**
-     * The argument is ignored.
-     */
-    public EmptyCallback(int x){}
+/**
+ * Classe che implementa OnInitializationCompleteListener senza eseguire alcuna operazione.
+ */
+public final class EmptyCallback implements OnInitializationCompleteListener {
 }

@@ -20,7 +20,7 @@ public final class SplashTimeout implements Runnable {
     @Override
     public void run(){
         if(this.owner.interstitialAd != null){
-            this.owner.interstitialAd.c(this.owner);
+            this.owner.interstitialAd.show(this.owner);
         }else{
             this.owner.startActivity(new Intent(this.owner.getApplicationContext(), MainActivity.class));
             this.owner.finish();

@@ -8,15 +8,12 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import c3.e_2;
-import c3.f_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.io.IOException;
 import java.util.ArrayList;
-
-import o3.a_2;
 
 import app.media.AdLoadListener;
 import app.media.EmptyCallback;
@@ -25,8 +22,8 @@ import app.media.WallpaperPagerAdapter;
 public class Wallpaper extends AppCompatActivity {
     public ArrayList imageList;
     public String imageNames[];
-    public o3.a_2 interstitialAd;
-    public f_2 adRequest;
+    public InterstitialAd interstitialAd;
+    public AdRequest adRequest;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -37,13 +34,13 @@ public class Wallpaper extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.wallpaper);
 
-        MobileAds.a(this, new EmptyCallback(0));
+        MobileAds.initialize(this, new EmptyCallback());
 
-        e_2 builder = new e_2();
-        adRequest = new f_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        adRequest = builder.build();
 
         // Load an ad.
-        a_2.a(this, getString(R.string.adunit),
+        InterstitialAd.load(this, getString(R.string.adunit),
                 adRequest, new AdLoadListener(this, 0));
 
         //Extracting the position of the image from the intent
@@ -77,7 +74,7 @@ public class Wallpaper extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         if(interstitialAd != null)
-            interstitialAd.c(this);
+            interstitialAd.show(this);
         else
             super.onBackPressed();
     }

@@ -10,12 +10,10 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c3.f_2;
-
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
-
-import o3.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.media.AdLoadListener;
 import app.media.EmptyCallback;
@@ -24,8 +22,8 @@ import app.media.ThemeHelper;
 
 public class splash extends AppCompatActivity {
 
-    public o3.a_2 interstitialAd;
-    public f_2 adRequest;
+    public InterstitialAd interstitialAd;
+    public AdRequest adRequest;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -49,13 +47,13 @@ public class splash extends AppCompatActivity {
         Glide.with(getApplicationContext()).load(R.drawable.busy).into(loadingView);
 
 
-        MobileAds.a(this, new EmptyCallback(1));
+        MobileAds.initialize(this, new EmptyCallback());
 
-        c3.e_2 builder = new c3.e_2();
-        adRequest = new f_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        adRequest = builder.build();
 
         // Load an ad.
-        a_2.a(this, getString(R.string.adunit),
+        InterstitialAd.load(this, getString(R.string.adunit),
                 adRequest, new AdLoadListener(this, 1));
 
 

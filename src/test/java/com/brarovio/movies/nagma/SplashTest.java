@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import app.media.AdLoadListener;
-import c3.l_2;
+import com.google.android.gms.ads.LoadAdError;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -66,7 +66,7 @@ public class SplashTest {
     @Test
     public void failedAdLoadOpensTheMainMenuWithoutAd() {
         splash activity = launch();
-        new AdLoadListener(activity, 1).f(new l_2());
+        new AdLoadListener(activity, 1).onAdFailedToLoad(new LoadAdError());
         assertNull(activity.interstitialAd);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));

@@ -1,5 +1,5 @@
 /* Stand-in for the Google Mobile Ads service, which is not served here: the initialisation listener. */
-package h3;
+package com.google.android.gms.ads.initialization;
 
-public interface b_2 {
+public interface OnInitializationCompleteListener {
 }

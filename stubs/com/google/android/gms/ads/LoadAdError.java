@@ -1,5 +1,5 @@
 /* Stand-in for the Google Mobile Ads service, which is not served here: the error of a failed load. */
-package c3;
+package com.google.android.gms.ads;
 
-public class l_2 {
+public class LoadAdError {
 }
