@@ -1,6 +1,5 @@
 package app.media;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.ThumbnailUtils;
 
@@ -10,13 +9,6 @@ import android.media.ThumbnailUtils;
 public final class ImageUtils {
 
     public static final int THUMBNAIL_SIZE = 200; // Lato in pixel delle miniature della griglia.
-    public final Context context;
-
-    // Costruttore
-
-    public ImageUtils(Context context){
-        this.context = context;
-    }
 
     // Metodi
 

@@ -54,7 +54,6 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 }
                 final String fileName = (String) this.owner.imagePaths.get(this.position);
                 Bitmap bitmap = this.owner.loadBitmap(fileName);
-                final ImageUtils util = new ImageUtils(this.owner.context);
                 // Salvataggio dell'immagine in memoria
                 String file_path = this.owner.context.getExternalCacheDir() + "/";
                 file_path +=  this.owner.title + ".jpg";
@@ -103,7 +102,6 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 }
                 final String fileName1 =(String) this.owner.imagePaths.get(this.position);
                 Bitmap bitmap1 = this.owner.loadBitmap(fileName1);
-                final ImageUtils util1 = new ImageUtils(this.owner.context);
                 // Salvataggio dell'immagine in memoria
                 String file_path1 = this.owner.context.getExternalCacheDir() + "/";
                 file_path1 +=  this.owner.title + ".jpg";

@@ -25,7 +25,6 @@ public class GridMenu extends AppCompatActivity {
 
         RecyclerView rView = (RecyclerView) findViewById(R.id.recyclergridView);
 
-        getApplicationContext();
         rView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 2));
         WallpaperGridAdapter gridAdapter = new WallpaperGridAdapter(GridMenu.this);
         rView.setAdapter(gridAdapter);
