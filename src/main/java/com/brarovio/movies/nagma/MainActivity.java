@@ -29,7 +29,6 @@ public class MainActivity extends AppCompatActivity {
         toolbar.setTitleTextColor(Color.WHITE);
 
         ListView menulist = (ListView) findViewById(R.id.menulist);
-        new ThemeHelper(getApplicationContext());
 
         menulist.setAdapter(new MenuListAdapter(MainActivity.this, menuItems, menuIcons));
         menulist.setOnItemClickListener(new MenuItemClickListener(this));
